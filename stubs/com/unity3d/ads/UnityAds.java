@@ -4,9 +4,9 @@ package com.unity3d.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.Log;
+
+import c.b.b.a.a.c_2;
 
 public final class UnityAds {
     private static Context context;
@@ -16,11 +16,7 @@ public final class UnityAds {
     }
 
     public static boolean isReady(String placementId) {
-        if (context == null) {
-            return false;
-        }
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        return network != null && network.isConnected();
+        return context != null && c_2.online(context);
     }
 
     public static void show(Activity activity, String placementId) {

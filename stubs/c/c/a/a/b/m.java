@@ -3,9 +3,9 @@
 package c.c.a.a.b;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.Log;
+
+import c.b.b.a.a.c_2;
 
 public class m {
     public Context context;
@@ -24,11 +24,7 @@ public class m {
     }
 
     public void c() {
-        if (context == null) {
-            return;
-        }
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        if (network != null && network.isConnected()) {
+        if (context != null && c_2.online(context)) {
             Log.i("Ads", "showed interstitial of " + appId);
         }
     }
