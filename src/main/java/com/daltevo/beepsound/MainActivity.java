@@ -123,7 +123,12 @@ public class MainActivity extends l {
         AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         // These calls change device-wide ringer and music volume, not just this app's. Flag 0
         // shows no volume UI.
-        audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        try {
+            audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        } catch (SecurityException e) {
+            // Do Not Disturb without notification policy access: the ringer stays
+            e.printStackTrace();
+        }
 
 
         // set volume

@@ -27,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -108,6 +112,20 @@ public class AppTest {
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertTrue(UnityAds.isReady("video"));
         assertTrue(m.b_2.a.w);
+    }
+
+    @Implements(AudioManager.class)
+    public static class DoNotDisturbWithoutAccess extends ShadowAudioManager {
+        @Implementation
+        protected void setRingerMode(int mode) {
+            throw new SecurityException();
+        }
+    }
+
+    @Test
+    @Config(shadows = DoNotDisturbWithoutAccess.class)
+    public void screenStartsInDoNotDisturbWithoutPolicyAccess() {
+        assertNotNull(start().interstitialAd);
     }
 
     @Test

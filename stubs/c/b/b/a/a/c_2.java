@@ -11,7 +11,6 @@ public class c_2 {
 
     public final c_2 a = this;
 
-    /** Whether the device has an active connection; the other ad stand-ins ask it too. */
     public static boolean online(Context context) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return network != null && network.isConnected();

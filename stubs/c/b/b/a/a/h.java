@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.util.Log;
 
 public class h {
-    /** The loader. */
     public final b_2 a = new b_2();
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -9,18 +9,12 @@ import c.b.b.a.a.c_2;
 
 public class m {
     public Context context;
-    public Object listener;
     public String appId;
-    public o preload;
-    public boolean enabled;
     public boolean w;
 
     public void a(Context context, Object listener, String appId, o preload, boolean enabled) {
         this.context = context;
-        this.listener = listener;
         this.appId = appId;
-        this.preload = preload;
-        this.enabled = enabled;
     }
 
     public void c() {
