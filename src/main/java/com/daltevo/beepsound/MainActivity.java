@@ -45,15 +45,15 @@ public class MainActivity extends l {
         // dialog always appears. Back never closes the screen directly: only "Yes" calls finish().
         showExitAd();
 
-        k.a_2 dialog = new k.a_2(this);
-        AlertController.b_2 params = dialog.a;
+        k.a_2 builder = new k.a_2(this);
+        AlertController.b_2 params = builder.a;
         params.f = "Exit";
         params.h = "Do you want to exit?";
         params.i = "Yes";
         params.k = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
-                arg0.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 finish();
             }
         };
@@ -62,18 +62,18 @@ public class MainActivity extends l {
         params.o = "Rate Us";
         params.q = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 // If no app handles the market: scheme, startActivity throws and the web listing
                 // is opened instead. That second call has no catch of its own.
                 try {
-                    arg0.dismiss();
+                    dialog.dismiss();
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (Exception e) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         };
-        dialog.a().show();
+        builder.a().show();
 
     }
 
@@ -111,7 +111,7 @@ public class MainActivity extends l {
         // when the banner fails to load, show the fallback view instead
         banner.setAdListener(new c.b.b.a.a.a_2() {
                                  @Override
-                                 public void a(int i) {
+                                 public void a(int errorCode) {
                                      bannerContainer.removeAllViews();
                                      bannerContainer.addView(customView);
                                  }
@@ -160,7 +160,7 @@ public class MainActivity extends l {
         View ivSound = findViewById(R.id.btn_law);
         ivSound.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 playBeep();
             }
         });
