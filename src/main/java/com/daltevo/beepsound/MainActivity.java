@@ -87,8 +87,7 @@ public class MainActivity extends l {
 
         UnityAds.initialize(this, unityGameId);
 
-        o loPreloadAd = new o();
-        m.b_2.a.a(this, null, "YOUR_SDK_APP_ID", loPreloadAd, true);
+        m.b_2.a.a(this, null, "YOUR_SDK_APP_ID", new o(), true);
         m.b_2.a.w = true;
 
         c_2.h_3.a(c.c.a.a.d.b.b_2.a_2.INAPP_SPLASH);
@@ -99,11 +98,10 @@ public class MainActivity extends l {
         banner.setAdSize(d.j);
         banner.setAdUnitId(bannerAdUnitId);
 
-        c.b.b.a.a.c_2.a_2 adRequestBuilder = new c.b.b.a.a.c_2.a_2();
-        c.b.b.a.a.c_2 adRequest = adRequestBuilder.a();
+        c.b.b.a.a.c_2 adRequest = new c.b.b.a.a.c_2.a_2().a();
         banner.a(adRequest);
 
-        bannerContainer = (RelativeLayout) findViewById(R.id.banner_view1);
+        bannerContainer = findViewById(R.id.banner_view1);
         bannerContainer.addView(banner);
 
         final c.c.a.a.a.a.a_2 customView = new c.c.a.a.a.a.a_2(this);
@@ -142,7 +140,6 @@ public class MainActivity extends l {
         interstitialAd.a(new c.b.b.a.a.a_2() {
             @Override
             public void a() {
-                h interstitialAd = MainActivity.this.interstitialAd;
                 c.b.b.a.a.c_2 adRequest = new c.b.b.a.a.c_2.a_2().a();
                 interstitialAd.a.a(adRequest.a);
             }
@@ -151,7 +148,6 @@ public class MainActivity extends l {
         // Integer division means the stored first-run time must be at least 2 seconds old: 1999 ms
         // gives 1, which fails, and 2000 ms gives 2, which passes.
         if ((System.currentTimeMillis() - SimpleApplication.installDay) / 1000 > 1L) {
-            h interstitialAd = MainActivity.this.interstitialAd;
             c.b.b.a.a.c_2 interstitialRequest = new c.b.b.a.a.c_2.a_2().a();
             interstitialAd.a.a(interstitialRequest.a);
         }
@@ -221,8 +217,7 @@ public class MainActivity extends l {
                     } else if (UnityAds.isReady("video")) {
                         UnityAds.show(this, "video");
                     } else {
-                        g grApi = new g(this);
-                        grApi.b("exit_ad", null);
+                        new g(this).b("exit_ad", null);
                         m.b_2.a.c();
 
                     }

@@ -33,16 +33,13 @@ public class SimpleApplication extends Application {
         // istanziato all'avvio
         instance = this;
 
-        Context context = getApplicationContext();
-        String appId = admobAppId;
-        lt0.a().a(context, appId);
+        lt0.a().a(getApplicationContext(), admobAppId);
 
         //Shared Prefrence Read wrtie
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("laworder", 0);
         // A value of 0 means no time is stored yet. The first run records the current time, and
         // later launches keep that value. commit() writes synchronously.
-        long day = prefs.getLong("day", 0);
-        installDay = day;
+        installDay = prefs.getLong("day", 0);
         if (installDay == 0) {
             installDay = System.currentTimeMillis();
             SharedPreferences.Editor editor = prefs.edit();
@@ -80,7 +77,6 @@ public class SimpleApplication extends Application {
 
     public void loadInterstitial() {
         if ((System.currentTimeMillis() - installDay) / 1000 > 1L) {
-            h interstitialAd = SimpleApplication.this.interstitialAd;
             c_2 adRequest = new c_2.a_2().a();
             interstitialAd.a.a(adRequest.a);
         }
