@@ -36,7 +36,7 @@ public class SimpleApplication extends Application {
         lt0.a().a(getApplicationContext(), admobAppId);
 
         //Shared Prefrence Read wrtie
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("laworder", 0);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("laworder", Context.MODE_PRIVATE);
         // A value of 0 means no time is stored yet. The first run records the current time, and
         // later launches keep that value. commit() writes synchronously.
         installDay = prefs.getLong("day", 0);

@@ -70,12 +70,12 @@ public class AppTest {
 
     @Test
     public void launchStoresTheFirstRunOnceAndLoadsWhenItIsOld() {
-        long day = app.getSharedPreferences("laworder", 0).getLong("day", 0);
+        long day = app.getSharedPreferences("laworder", Context.MODE_PRIVATE).getLong("day", 0);
         assertEquals(SimpleApplication.installDay, day);
         idle();
         assertFalse(app.interstitialAd.a.b());
 
-        app.getSharedPreferences("laworder", 0).edit().putLong("day", 1000).commit();
+        app.getSharedPreferences("laworder", Context.MODE_PRIVATE).edit().putLong("day", 1000).commit();
         app.onCreate();
         idle();
         assertEquals(1000, SimpleApplication.installDay);
